@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Enchantment: neither Minecraft nor Forge is served by any registry here.
+package net.minecraft.enchantment;
+
+public class Enchantment {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's ArmorItem: neither Minecraft nor Forge is served by any registry here.
+package net.minecraft.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+
+public class ArmorItem extends Item {
+    public final IArmorMaterial material;
+    public final EquipmentSlotType slot;
+
+    public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
+        super(properties);
+        this.material = material;
+        this.slot = slot;
+    }
+}
