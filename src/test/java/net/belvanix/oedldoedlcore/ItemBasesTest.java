@@ -126,16 +126,12 @@ class ItemBasesTest {
             Item item = make.make(Rarity.COMMON, false, false, TipLines.ONE, false, new Item.Properties().func_200917_a(16));
             assertEquals(base.equals("item") || base.equals("block_item") ? 16 : 1, item.func_77639_j(), base);
         });
-        ToolItem tool = (ToolItem) Host.make("tool", Rarity.COMMON, false, false, TipLines.ONE, false);
-        assertEquals(Arrays.asList(2.0F, -3.0F, Host.TIER, singletonList(Host.BLOCK)), Arrays.asList(tool.attackDamage, tool.attackSpeed, tool.tier, new ArrayList<>(tool.effectiveBlocks)));
-        ToolItem axe = (ToolItem) Host.make("axe", Rarity.COMMON, false, false, TipLines.ONE, false);
-        assertEquals(Arrays.asList(6.0F, -3.1F, Host.TIER), Arrays.asList(axe.attackDamage, axe.attackSpeed, axe.tier));
-        ToolItem pickaxe = (ToolItem) Host.make("pickaxe", Rarity.COMMON, false, false, TipLines.ONE, false);
-        assertEquals(Arrays.asList(1.0F, -2.8F, Host.TIER), Arrays.asList(pickaxe.attackDamage, pickaxe.attackSpeed, pickaxe.tier));
-        ToolItem shovel = (ToolItem) Host.make("shovel", Rarity.COMMON, false, false, TipLines.ONE, false);
-        assertEquals(Arrays.asList(1.5F, -3.0F, Host.TIER), Arrays.asList(shovel.attackDamage, shovel.attackSpeed, shovel.tier));
-        ToolItem hoe = (ToolItem) Host.make("hoe", Rarity.COMMON, false, false, TipLines.ONE, false);
-        assertEquals(Arrays.asList(-2.0F, -1.0F, Host.TIER), Arrays.asList(hoe.attackDamage, hoe.attackSpeed, hoe.tier));
+        Object[][] tools = {{"tool", 2.0F, -3.0F}, {"axe", 6.0F, -3.1F}, {"pickaxe", 1.0F, -2.8F}, {"shovel", 1.5F, -3.0F}, {"hoe", -2.0F, -1.0F}};
+        for (Object[] expected : tools) {
+            ToolItem tool = (ToolItem) Host.make((String) expected[0], Rarity.COMMON, false, false, TipLines.ONE, false);
+            assertEquals(Arrays.asList(expected[1], expected[2], Host.TIER), Arrays.asList(tool.attackDamage, tool.attackSpeed, tool.tier), (String) expected[0]);
+        }
+        assertEquals(singletonList(Host.BLOCK), new ArrayList<>(((ToolItem) Host.make("tool", Rarity.COMMON, false, false, TipLines.ONE, false)).effectiveBlocks));
         SwordItem sword = (SwordItem) Host.make("sword", Rarity.COMMON, false, false, TipLines.ONE, false);
         assertEquals(Arrays.asList(3, -2.4F, Host.TIER), Arrays.asList(sword.attackDamage, sword.attackSpeed, sword.tier));
         ArmorItem armor = (ArmorItem) Host.make("armor", Rarity.COMMON, false, false, TipLines.ONE, false);
