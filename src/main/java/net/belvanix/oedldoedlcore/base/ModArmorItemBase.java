@@ -106,7 +106,7 @@ public class ModArmorItemBase extends ArmorItem {
         // The annotation is added before the tip lines, so it always appears above them.
         if (Screen.func_231173_s_() && CoreConfig.information_tooltip.get() == true) {
             if (this.hasAnnotation) {
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".annotation").func_240699_a_((TextFormatting) CoreConfig.information_annotation_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".annotation").func_240699_a_(CoreConfig.information_annotation_formatting.get()));
             }
 
             // Only one of these blocks can match, since lines holds a single value. DISABLED, or a
@@ -117,29 +117,29 @@ public class ModArmorItemBase extends ArmorItem {
             // Each level adds func_77658_a() plus ".tip", ".tip2" and so on up to its count. For
             // example, THREE adds ".tip", ".tip2" and ".tip3", all in information_formatting.
             if (lines == TipLines.ONE) {
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.TWO) {
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.THREE) {
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.FOUR) {
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip4").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip4").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.FIVE) {
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip4").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip5").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip4").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip5").func_240699_a_(CoreConfig.information_formatting.get()));
             }
         } else if (CoreConfig.information_tooltip.get() == true && CoreConfig.information_tooltip_key.get() == true && lines != TipLines.DISABLED) {
             // The hint only appears while the detail lines are not shown. hasAnnotation alone

@@ -104,7 +104,7 @@ public class ModAxeItemBase extends AxeItem {
         // The annotation goes in first, so it sits above the tip lines.
         if (Screen.func_231173_s_() && CoreConfig.information_tooltip.get() == true) {
             if (this.hasAnnotation) {
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".annotation").func_240699_a_((TextFormatting) CoreConfig.information_annotation_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".annotation").func_240699_a_(CoreConfig.information_annotation_formatting.get()));
             }
 
             // At most one block below matches. DISABLED or null lines add nothing here.
@@ -114,29 +114,29 @@ public class ModAxeItemBase extends AxeItem {
             // Each level adds func_77658_a() plus ".tip" up to ".tipN" for its count N. For
             // example, TWO adds ".tip" and ".tip2".
             if (lines == TipLines.ONE) {
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.TWO) {
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.THREE) {
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.FOUR) {
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip4").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip4").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.FIVE) {
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip4").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip5").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip4").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip5").func_240699_a_(CoreConfig.information_formatting.get()));
             }
         } else if (CoreConfig.information_tooltip.get() == true && CoreConfig.information_tooltip_key.get() == true && lines != TipLines.DISABLED) {
             // Added only when the detail lines are not shown and lines is not DISABLED. A null

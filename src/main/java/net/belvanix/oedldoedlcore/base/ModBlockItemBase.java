@@ -96,7 +96,7 @@ public class ModBlockItemBase extends BlockItem {
         // The annotation is added ahead of the tip lines, so it is listed first.
         if (Screen.func_231173_s_() && CoreConfig.information_tooltip.get() == true) {
             if (this.hasAnnotation) {
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".annotation").func_240699_a_((TextFormatting) CoreConfig.information_annotation_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".annotation").func_240699_a_(CoreConfig.information_annotation_formatting.get()));
             }
 
             // Only one block matches. DISABLED or null lines add no tip lines.
@@ -106,29 +106,29 @@ public class ModBlockItemBase extends BlockItem {
             // Each level adds func_77658_a() plus ".tip" through ".tipN". For example, FIVE adds
             // five lines ending in ".tip5".
             if (lines == TipLines.ONE) {
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.TWO) {
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.THREE) {
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.FOUR) {
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip4").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip4").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.FIVE) {
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip4").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
-                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip5").func_240699_a_((TextFormatting) CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip4").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip5").func_240699_a_(CoreConfig.information_formatting.get()));
             }
         } else if (CoreConfig.information_tooltip.get() == true && CoreConfig.information_tooltip_key.get() == true && lines != TipLines.DISABLED) {
             // The hint is shown only when the detail lines are hidden. A null lines value passes
