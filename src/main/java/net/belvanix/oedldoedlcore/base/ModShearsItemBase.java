@@ -105,40 +105,40 @@ public class ModShearsItemBase extends ShearsItem {
         // ".tip2" and so on up to ".tip5". Each TipLines level also adds every lower key.
         if (Screen.func_231173_s_() && CoreConfig.information_tooltip.get()) {
             if (this.hasAnnotation) {
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".annotation"))).func_240699_a_(CoreConfig.information_annotation_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".annotation").func_240699_a_(CoreConfig.information_annotation_formatting.get()));
             }
             // DISABLED adds no tip lines, but the annotation above is still shown.
             if (lines == TipLines.DISABLED) { }
             if (lines == TipLines.ONE) {
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip"))).func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.TWO) {
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip2"))).func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.THREE) {
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip2"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip3"))).func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.FOUR) {
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip2"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip3"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip4"))).func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip4").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.FIVE) {
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip2"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip3"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip4"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip5"))).func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip4").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip5").func_240699_a_(CoreConfig.information_formatting.get()));
             }
         } else if (CoreConfig.information_tooltip.get() && CoreConfig.information_tooltip_key.get() && lines != TipLines.DISABLED) {
             // The hint only appears for items with tip lines, so a DISABLED item with an
             // annotation never hints at it. A null lines value still shows this hint, while the
             // other branch adds no tips.
-            tooltip.add((new TranslationTextComponent("core.oedldoedl.info.key")).func_240699_a_(TextFormatting.GRAY));
+            tooltip.add(new TranslationTextComponent("core.oedldoedl.info.key").func_240699_a_(TextFormatting.GRAY));
         }
     }
 }

@@ -96,40 +96,40 @@ public class ModShovelItemBase extends ShovelItem {
         // Higher TipLines levels repeat every lower key before their own.
         if (Screen.func_231173_s_() && CoreConfig.information_tooltip.get()) {
             if (this.hasAnnotation) {
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".annotation"))).func_240699_a_(CoreConfig.information_annotation_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".annotation").func_240699_a_(CoreConfig.information_annotation_formatting.get()));
             }
             // For DISABLED, no tip keys are added, though the annotation can still appear.
             if (lines == TipLines.DISABLED) { }
             if (lines == TipLines.ONE) {
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip"))).func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.TWO) {
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip2"))).func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.THREE) {
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip2"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip3"))).func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.FOUR) {
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip2"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip3"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip4"))).func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip4").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.FIVE) {
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip2"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip3"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip4"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip5"))).func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip4").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip5").func_240699_a_(CoreConfig.information_formatting.get()));
             }
         } else if (CoreConfig.information_tooltip.get() && CoreConfig.information_tooltip_key.get() && lines != TipLines.DISABLED) {
             // The hint is skipped when lines is DISABLED, so an annotation on such an item is
             // never announced. With null lines the hint is still added, while the other branch
             // adds no tips.
-            tooltip.add((new TranslationTextComponent("core.oedldoedl.info.key")).func_240699_a_(TextFormatting.GRAY));
+            tooltip.add(new TranslationTextComponent("core.oedldoedl.info.key").func_240699_a_(TextFormatting.GRAY));
         }
     }
 }

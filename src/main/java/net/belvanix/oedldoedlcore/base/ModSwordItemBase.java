@@ -97,39 +97,39 @@ public class ModSwordItemBase extends SwordItem {
         // ".tip2" and so on, added cumulatively up to the chosen level.
         if (Screen.func_231173_s_() && CoreConfig.information_tooltip.get()) {
             if (this.hasAnnotation) {
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".annotation"))).func_240699_a_(CoreConfig.information_annotation_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".annotation").func_240699_a_(CoreConfig.information_annotation_formatting.get()));
             }
             // DISABLED means no tip keys, but the annotation is not suppressed.
             if (lines == TipLines.DISABLED) { }
             if (lines == TipLines.ONE) {
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip"))).func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.TWO) {
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip2"))).func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.THREE) {
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip2"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip3"))).func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.FOUR) {
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip2"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip3"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip4"))).func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip4").func_240699_a_(CoreConfig.information_formatting.get()));
             }
             if (lines == TipLines.FIVE) {
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip2"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip3"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip4"))).func_240699_a_(CoreConfig.information_formatting.get()));
-                tooltip.add((new TranslationTextComponent(this.func_77658_a() + (".tip5"))).func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip2").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip3").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip4").func_240699_a_(CoreConfig.information_formatting.get()));
+                tooltip.add(new TranslationTextComponent(this.func_77658_a() + ".tip5").func_240699_a_(CoreConfig.information_formatting.get()));
             }
         } else if (CoreConfig.information_tooltip.get() && CoreConfig.information_tooltip_key.get() && lines != TipLines.DISABLED) {
             // The hint needs tip lines, so a DISABLED item with an annotation never shows it. Null
             // lines still produce the hint but no tips.
-            tooltip.add((new TranslationTextComponent("core.oedldoedl.info.key")).func_240699_a_(TextFormatting.GRAY));
+            tooltip.add(new TranslationTextComponent("core.oedldoedl.info.key").func_240699_a_(TextFormatting.GRAY));
         }
     }
 
