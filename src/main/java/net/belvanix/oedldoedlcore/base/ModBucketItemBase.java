@@ -17,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.Rarity;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextFormatting;
@@ -69,7 +68,7 @@ public class ModBucketItemBase extends BucketItem {
                 BucketItem bucketitem = (BucketItem) stack.func_77973_b();
                 // The target is the block next to the dispenser, on the side its facing property
                 // points to.
-                BlockPos blockpos = source.func_180699_d().func_177972_a((Direction) source.func_189992_e().func_177229_b(DispenserBlock.field_176441_a));
+                BlockPos blockpos = source.func_180699_d().func_177972_a(source.func_189992_e().func_177229_b(DispenserBlock.field_176441_a));
                 World world = source.func_197524_h();
                 // A dispenser has no player or hit result, so both are passed as null.
                 if (bucketitem.func_180616_a(null, world, blockpos, null)) {
